@@ -1,0 +1,7 @@
+package com.eltenia.data.dto
+
+/**
+ * Internal and declares no members, so it holds no state.
+ */
+internal class DTOComicExternalSyntheticBackport0 {
+}

@@ -1,0 +1,109 @@
+package com.eltenia.ui.wishlist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltenia.data.api.APIResult
+import com.eltenia.data.api.ApiHelper
+import com.eltenia.data.dto.DTOWishListItem
+import com.eltenia.data.dto.DTOWishListProducts
+import com.eltenia.models.Comic
+import com.eltenia.models.NetworkState
+import com.eltenia.preferences.AuthController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WishlistViewModel(private val apiHelper: ApiHelper): ViewModel() {
+
+    private val _networkState = MutableLiveData<NetworkState>()
+    val networkState: LiveData<NetworkState>
+        get() = _networkState
+
+    fun getWishListData() {
+        // Posted on every call, before the early return, so observers also learn when the user is
+        // signed in.
+        _notAuthenticated.postValue(!AuthController.isSignedIn())
+        if (!AuthController.isSignedIn()) return
+
+        _networkState.postValue(NetworkState.LOADING)
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = apiHelper.getWishlist()
+            when (result) {
+                is APIResult.Success -> {
+                    // A null body or product set leaves the previous list in place but still
+                    // reports LOADED.
+                    result.data?.products?.let { _comics.postValue(productToComicList(it)) }
+                    _networkState.postValue(NetworkState.LOADED)
+                }
+                is APIResult.Error -> _networkState.postValue(NetworkState.error(result.error.errorMessage))
+            }
+        }
+    }
+
+    fun deleteComicFromWishList(id: String) {
+        _networkState.postValue(NetworkState.LOADING)
+        viewModelScope.launch(Dispatchers.IO){
+            val result = apiHelper.deleteProductFromWishList(idHash = id)
+            when (result){
+                is APIResult.Success -> {
+                    // short pause before reloading the list
+                    delay(50)
+                    // The reload launches its own coroutine and returns at once, so the LOADED
+                    // below is posted before the reloaded list arrives.
+                    getWishListData()
+                    _networkState.postValue(NetworkState.LOADED)
+                }
+                is APIResult.Error -> _networkState.postValue(NetworkState.error(result.error.errorMessage))
+            }
+        }
+    }
+
+    private val _comics = MutableLiveData<List<Comic>>()
+    val comics: LiveData<List<Comic>>
+        get() = _comics
+
+    private val _notAuthenticated = MutableLiveData<Boolean>()
+    val notAuthenticated: LiveData<Boolean>
+        get() = _notAuthenticated
+
+    /**
+     * Flattens the categories in a fixed order, comics first and others last, skipping null ones.
+     * For example, 2 comics plus 1 poster give 3 items with the comics first. No categories give
+     * an empty list.
+     */
+    private fun productToComicList(products: DTOWishListProducts): List<Comic> {
+        val result: List<DTOWishListItem> = mutableListOf<DTOWishListItem>().also {
+            products.comics?.let { it1 -> it.addAll(it1) }
+            products.books?.let { it1 -> it.addAll(it1) }
+            products.magazines?.let { it1 -> it.addAll(it1) }
+            products.figures?.let { it1 -> it.addAll(it1) }
+            products.games?.let { it1 -> it.addAll(it1) }
+            products.cards?.let { it1 -> it.addAll(it1) }
+            products.posters?.let { it1 -> it.addAll(it1) }
+            products.others?.let { it1 -> it.addAll(it1) }
+        }
+
+        return result.map { convertToComic (it) }
+    }
+
+    /**
+     * Null name, brand and line become empty strings, and every item is marked published.
+     */
+    private fun convertToComic(dto: DTOWishListItem) : Comic {
+        return Comic(
+            objectId = dto.idHash,
+            title = dto.name ?: "",
+            brand = dto.brand ?: "",
+            line = dto.line ?: "",
+            price = dto.price,
+            priceOffer = dto.offerPrice,
+            imageFileName = dto.imageFileName,
+            overview = dto.overview,
+            isAvailableInVirtualShop = dto.isAvailableInVirtualShop,
+            published = true
+        )
+    }
+
+}
