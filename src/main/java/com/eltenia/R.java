@@ -3,10 +3,10 @@ package com.eltenia;
 public final class R {
     private R() {}
     public static final class anim {
-        public static int slide_in_left = 0x7f010030;
-        public static int slide_in_right = 0x7f010031;
-        public static int slide_out_left = 0x7f010032;
-        public static int slide_out_right = 0x7f010033;
+        public static int slide_in_left = 0x7f020030;
+        public static int slide_in_right = 0x7f020031;
+        public static int slide_out_left = 0x7f020032;
+        public static int slide_out_right = 0x7f020033;
         private anim() {}
     }
     public static final class color {
