@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # Links the app's resources with every library's (unpacked by bootstrap.sh) using Debian's aapt.
-# Writes target/resources.ap_ and the libraries' R classes; the app keeps its own given R.java.
+# Writes <build dir>/resources.ap_ and the libraries' R classes; the app keeps its own given R.java.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 libs=build/android/libs
 [ -d $libs ] || { echo "run ./bootstrap.sh first" >&2; exit 1; }
-gen=target/generated-sources/r
+out=${1:-target}
+gen=$out/generated-sources/r
 rm -rf $gen && mkdir -p $gen
 args=() packages=()
 for lib in $libs/*/; do
@@ -15,5 +16,5 @@ done
 assets=$(ls -d $libs/*/assets | head -1)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${args[@]}" -A "$assets" \
-  --extra-packages "$(IFS=:; echo "${packages[*]}")" -J $gen -F target/resources.ap_
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" -J $gen -F $out/resources.ap_
 rm $gen/com/eltenia/R.java

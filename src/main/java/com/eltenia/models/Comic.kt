@@ -12,11 +12,11 @@ data class Comic(
         var strPrice: String? = null,
         var strOfferPrice: String? = null,
         var imageFileName: String? = null,
-        var availabilityDetail: MutableList<Availability>? = null,
+        var availabilityDetail: List<Availability>? = null,
         var overview: String? = null,
         var isAvailableInVirtualShop: Boolean = false,
         var inWishlist: Boolean = false,
-        var relatedComics: MutableList<Comic>? = null) : Parcelable {
+        var relatedComics: List<Comic>? = null) : Parcelable {
 
     /**
      * Computed once at construction; later changes to strPrice or strOfferPrice do not update it.

@@ -33,7 +33,7 @@ object AuthController {
 
         val apiService = RetrofitClient.apiService
         val apiHelper = ApiHelper(
-            api = apiService
+            apiService = apiService
         )
 
         val response = apiHelper.getSession()
@@ -59,12 +59,12 @@ object AuthController {
 
         val apiService = RetrofitClient.apiService
         val apiHelper = ApiHelper(
-            api = apiService
+            apiService = apiService
         )
 
         val loginResponse = apiHelper.postLogin(
             email = email,
-            hashedPassword = hashedPassword
+            password = hashedPassword
         )
 
         when (loginResponse) {
@@ -79,7 +79,7 @@ object AuthController {
                             // failed save leaves no JWT behind.
                             UserPreferences.saveUserAuth(
                                 email = email,
-                                jwtSession = jwt
+                                jwt = jwt
                             )
 
                             // If idHash or role is missing, the profile is skipped, but sign-in

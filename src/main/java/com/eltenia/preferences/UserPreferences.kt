@@ -81,7 +81,7 @@ object UserPreferences {
      *
      * @return the value as a string
      */
-    fun getJwt() = preferences.getString(Key.JWT.toString(), null)
+    val jwt: String? get() = preferences.getString(Key.JWT.toString(), null)
 
     /**
      * Write the given JWT to the user preferences file.
@@ -102,7 +102,7 @@ object UserPreferences {
      *
      * @return the value as a string
      */
-    fun getEmail() = preferences.getString(Key.EMAIL.toString(), null)
+    val email: String? get() = preferences.getString(Key.EMAIL.toString(), null)
 
     /**
      * Write the given email to the user preferences file.
@@ -122,7 +122,7 @@ object UserPreferences {
      *
      * @return the stored EKey for this user.
      */
-    fun getEKey() = preferences.getString(Key.E_KEY.toString(), null)
+    val eKey: String? get() = preferences.getString(Key.E_KEY.toString(), null)
 
     /**
      * Just set the local E-Key
@@ -136,7 +136,7 @@ object UserPreferences {
      *
      * @return the stored salt
      */
-    fun getESalt() = preferences.getString(Key.E_SALT.toString(), null)
+    val eSalt: String? get() = preferences.getString(Key.E_SALT.toString(), null)
 
     /**
      * Just set the local E-Salt
@@ -150,7 +150,7 @@ object UserPreferences {
      *
      * @return the stored iv
      */
-    fun getEIV() = preferences.getString(Key.E_IV.toString(), null)
+    val eIV: String? get() = preferences.getString(Key.E_IV.toString(), null)
 
     /**
      * Just set the local E-IV

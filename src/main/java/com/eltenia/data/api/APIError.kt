@@ -6,27 +6,27 @@ package com.eltenia.data.api
  */
 enum class APIError(var message: String, var param: String? = null): IAPIError {
     RequestFailed("Requested Failed") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
     InvalidData("Invalid Data") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
     ResponseUnsuccessful("Response Unsuccessful") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
     JsonParsingFailure("JSON Parsing Failure") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
     JsonConversionFailure("JSON Conversion Failure") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
@@ -34,22 +34,22 @@ enum class APIError(var message: String, var param: String? = null): IAPIError {
      * The only constant that reads param. If param was never set, the text ends in "null".
      */
     MissingParameter("Missing Parameter") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return "$message: $param"
         }
     },
     UnknownError("Unknown Error") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
     BadRequest("Bad Request") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     },
     Unauthorized("Unauthorized") {
-        override fun getErrorMessage(): String {
+        override val errorMessage: String get() {
             return message
         }
     }

@@ -9,9 +9,10 @@ enum class ApiConfig(
 ) {
     /**
      * Both entries hold identical values, so either gives the same URL, timeouts and token header
-     * name.
+     * name. The base URL is the system property eltenia.api.url when it is set (the tests and the
+     * start command point it at the stand-in server), otherwise the service's own.
      */
-    FANTAPI("https://api.service.example",30,30,30,"x-jwt-token"),
-    CMSAPI("https://api.service.example",30,30,30,"x-jwt-token")
+    FANTAPI(System.getProperty("eltenia.api.url") ?: "https://api.service.example",30,30,30,"x-jwt-token"),
+    CMSAPI(System.getProperty("eltenia.api.url") ?: "https://api.service.example",30,30,30,"x-jwt-token")
 
 }

@@ -122,7 +122,7 @@ class ApiHelper(private val apiService: ApiService) {
         return if(response != null && response.success){
             val moshi = Moshi.Builder().build()
             val jsonAdapter: JsonAdapter<E?> = moshi.adapter(type)
-            APIResult.Success(jsonAdapter.fromJsonValue(response.data))
+            APIResult.Success(jsonAdapter.fromJsonValue(response.data) as E)
         } else {
             val error = APIError.BadRequest
             if(response?.message != null){
@@ -142,7 +142,7 @@ class ApiHelper(private val apiService: ApiService) {
         return if(response != null && response.success){
             val moshi = Moshi.Builder().build()
             val jsonAdapter: JsonAdapter<E?> = moshi.adapter(type)
-            APIResult.Success(jsonAdapter.fromJsonValue(response.session))
+            APIResult.Success(jsonAdapter.fromJsonValue(response.session) as E)
         } else {
             val error = APIError.BadRequest
             if(response?.message != null){

@@ -85,7 +85,7 @@ class CmsApiHelper(private val cmsApiService: CmsApiService) {
         if(message ==  null)
             return APIError.UnknownError
         val error = APIError.BadRequest
-        error.setMessage(message)
+        error.message = message
         return error
 
     }

@@ -16,15 +16,14 @@ class DetailComicFragmentDirections private constructor() {
         val idBase64: String?,
         val barcode: String?,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_detailComicFragment_self
+        override fun getActionId(): Int = R.id.action_detailComicFragment_self
 
         /**
          * Rebuilt on every access. Uses the same keys and the same Parcelable-before-Serializable
          * order as DetailComicFragmentArgs.toBundle, so fromBundle can read the result.
          */
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Comic::class.java)) {
                     result.putParcelable("comic", this.comic as Parcelable?)

@@ -19,12 +19,11 @@ public class MyProfileFragmentDirections private constructor() {
         public val products: Array<UserProduct>,
         public val productType: UserProductType
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_myProfileFragment_to_productsSubscribedFragment
 
-        public override val arguments: Bundle
-            @SuppressWarnings("CheckResult")
-            get() {
+        @SuppressWarnings("CheckResult")
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putParcelableArray("products", this.products)
                 // The storage method depends on the declared class, not on the value, and
@@ -68,11 +67,10 @@ public class MyProfileFragmentDirections private constructor() {
     private data class ActionMyProfileFragmentToMemberCardFragment(
         public val userProfile: UserProfile
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_myProfileFragment_to_memberCardFragment
+        public override fun getActionId(): Int = R.id.action_myProfileFragment_to_memberCardFragment
 
-        public override val arguments: Bundle
-            @SuppressWarnings("CheckResult")
-            get() {
+        @SuppressWarnings("CheckResult")
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Follows the same rule as the products action: the declared class of UserProfile
                 // decides the storage method.

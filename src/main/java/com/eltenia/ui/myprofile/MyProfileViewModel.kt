@@ -92,7 +92,7 @@ class MyProfileViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                         // Rows not tied to a subscription are always shown. Subscription rows are
                         // shown only to subscribers, so a non-subscriber gets rows 1, 2 and 5.
                         val rows = options.filter { option ->
-                            !option.subscription || option.subscription == userProfile.isSubscriber()
+                            !option.subscription || option.subscription == userProfile.isSubscriber
                         }
                         _myProfileItems.postValue(rows)
                         // Saved after posting, so the next conversion starts from this profile.
@@ -132,25 +132,25 @@ class MyProfileViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     private fun subscriptionToUserProduct(suscriptions: List<DTOSubscriptionProduct>?): List<UserProduct> {
         return suscriptions?.map {
             UserProduct(
-                id = it.id,
-                seriesId = it.serieId,
+                txId = it.id,
+                serieId = it.serieId,
                 editorial = it.editorial ?: "",
-                description = it.title ?: "",
-                subscriptionStartDate = it.startDate
+                name = it.title ?: "",
+                strStartDate = it.startDate
             )
         } ?: emptyList()
     }
 
     /**
-     * To-arrive items have no series id or start date, and their type is set to an empty string.
+     * To-arrive items have no series id or start date, and their art id is set to an empty string.
      */
     private fun toArriveToUserProduct(suscriptions: List<DTOSubscriptionProductToArrive>?): List<UserProduct> {
         return suscriptions?.map {
             UserProduct(
-                id = it.id,
+                txId = it.id,
                 editorial = it.editorial ?: "",
-                description = it.description ?: "",
-                type = ""
+                name = it.description ?: "",
+                artId = ""
             )
         } ?: emptyList()
     }

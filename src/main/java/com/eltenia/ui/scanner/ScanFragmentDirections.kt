@@ -17,10 +17,9 @@ class ScanFragmentDirections private constructor() {
     val idBase64: String?,
     val barcode: String?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_scanFragment_to_detailComicFragment
+    public override fun getActionId(): Int = R.id.action_scanFragment_to_detailComicFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Comic is stored as Parcelable if possible, otherwise as Serializable. If it is neither,
         // reading arguments throws, even when comic is null.

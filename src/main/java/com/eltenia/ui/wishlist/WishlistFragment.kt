@@ -39,7 +39,7 @@ class WishlistFragment: Fragment() {
                 val arguments = WishlistFragmentDirections.actionWishlistFragmentToDetailComicFragment(
                     comic = comic,
                     idBase64 = comic.idBase64,
-                    fragmentLabel = null
+                    barcode = null
                 )
 
                 view?.findNavController()?.navigate(arguments)

@@ -17,11 +17,10 @@ class WishlistFragmentDirections private constructor() {
         val idBase64: String?,
         val barcode: String?
     ) : NavDirections {
-        override val actionId = R.id.action_wishlistFragment_to_detailComicFragment
+        override fun getActionId(): Int = R.id.action_wishlistFragment_to_detailComicFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Comic's type is checked at runtime each time arguments is read. Parcelable wins
                 // over Serializable, and if neither applies the getter throws.

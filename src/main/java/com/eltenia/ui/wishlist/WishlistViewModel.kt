@@ -45,7 +45,7 @@ class WishlistViewModel(private val apiHelper: ApiHelper): ViewModel() {
     fun deleteComicFromWishList(id: String) {
         _networkState.postValue(NetworkState.LOADING)
         viewModelScope.launch(Dispatchers.IO){
-            val result = apiHelper.deleteProductFromWishList(idHash = id)
+            val result = apiHelper.deleteProductFromWishList(id = id)
             when (result){
                 is APIResult.Success -> {
                     // short pause before reloading the list
@@ -89,20 +89,20 @@ class WishlistViewModel(private val apiHelper: ApiHelper): ViewModel() {
     }
 
     /**
-     * Null name, brand and line become empty strings, and every item is marked published.
+     * Null name, brand and line become empty strings, and every item is marked as in the wishlist.
      */
     private fun convertToComic(dto: DTOWishListItem) : Comic {
         return Comic(
-            objectId = dto.idHash,
-            title = dto.name ?: "",
+            idHash = dto.idHash,
+            name = dto.name ?: "",
             brand = dto.brand ?: "",
             line = dto.line ?: "",
-            price = dto.price,
-            priceOffer = dto.offerPrice,
+            strPrice = dto.price,
+            strOfferPrice = dto.offerPrice,
             imageFileName = dto.imageFileName,
             overview = dto.overview,
             isAvailableInVirtualShop = dto.isAvailableInVirtualShop,
-            published = true
+            inWishlist = true
         )
     }
 

@@ -52,16 +52,16 @@ class UserRegistrationViewModel(private val apiHelper: ApiHelper): ViewModel() {
             // Passwords must have at least 8 characters.
             password = password.toMD5(),
             name = name,
-            lastname = lastNames,
-            pwdTrail = apiPwd.toMD5(),
-            origin = "app"
+            lastNames = lastNames,
+            token = apiPwd.toMD5(),
+            channel = "app"
         )
 
         _networkState.postValue(NetworkState.LOADING)
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            when (val result = apiHelper.registerNewUser(request = userRegistrationRequest)) {
+            when (val result = apiHelper.registerNewUser(register = userRegistrationRequest)) {
                 is APIResult.Success -> {
                     val userRegistration = UserRegistration(email = email)
                     UserPreferences.saveUserRegistration(userRegistration)
