@@ -125,7 +125,7 @@ class StubServer {
                 }
             }
             "GET susc" -> user?.let { ok(it.susc) } ?: fail("Debes iniciar sesión para ver tu suscripción")
-            "GET promotions" -> cms(promos.map { promo(it, user!!) })
+            "GET promotions" -> cms(promos.filter { offered(it, user!!) }.map { promo(it, user) })
             "GET promotions/*" -> promos.find { it["promotion_id"] == arg }
                 ?.let { cms(promo(it, user!!)) } ?: cms(null, PROMO_NOT_FOUND)
             "POST promotions/*/code" -> if (promos.none { it["promotion_id"] == arg }) cms(null, PROMO_NOT_FOUND) else {
@@ -209,7 +209,12 @@ class StubServer {
         return mapOf("productos" to productos, "cantProductos" to items.size)
     }
 
-    private fun promo(p: Map<String, Any?>, u: User) = p + ("code" to codes["${u.key}|${p["promotion_id"]}"])
+    private fun promo(p: Map<String, Any?>, u: User) =
+        p - "audiencia" + ("code" to codes["${u.key}|${p["promotion_id"]}"])
+
+    /** A user is offered the promotions he holds a code for, and a subscriber those for subscribers. */
+    private fun offered(p: Map<String, Any?>, u: User) = codes.containsKey("${u.key}|${p["promotion_id"]}") ||
+        p["audiencia"] == "suscriptores" && u.susc["antiguedad"] != null && u.susc["lugar"] != "inactivo"
 
     /** Base64 (standard alphabet) of an artIdHash -> that artIdHash if it names a seeded product. */
     private fun product(encoded: String): String? =
