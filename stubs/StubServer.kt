@@ -125,7 +125,7 @@ class StubServer {
                 }
             }
             "GET susc" -> user?.let { ok(it.susc) } ?: fail("Debes iniciar sesión para ver tu suscripción")
-            "GET promotions" -> cms(promos.filter { offered(it, user!!) }.map { promo(it, user) })
+            "GET promotions" -> user!!.let { u -> cms(promos.filter { offered(it, u) }.map { promo(it, u) }) }
             "GET promotions/*" -> promos.find { it["promotion_id"] == arg }
                 ?.let { cms(promo(it, user!!)) } ?: cms(null, PROMO_NOT_FOUND)
             "POST promotions/*/code" -> if (promos.none { it["promotion_id"] == arg }) cms(null, PROMO_NOT_FOUND) else {

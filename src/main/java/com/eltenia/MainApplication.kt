@@ -3,11 +3,14 @@ package com.eltenia
 import android.app.Application
 import android.content.Context
 import com.eltenia.preferences.UserPreferences
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 
 /**
  * The app's Application: keeps the running instance for code without a Context and opens the
- * user preferences before the first activity starts. Firebase, ML Kit and CameraX come up from the
- * providers and metadata of the manifest.
+ * user preferences before the first activity starts. Firebase (Crashlytics) and ML Kit are set up
+ * here as their init providers do, so that they are ready wherever the app runs; CameraX takes its
+ * default configuration from the manifest.
  */
 class MainApplication : Application() {
 
@@ -15,6 +18,8 @@ class MainApplication : Application() {
         super.onCreate()
         instance = this
         UserPreferences.init(this)
+        FirebaseApp.initializeApp(this)
+        MlKitContext.initializeIfNeeded(this)
     }
 
     companion object {
