@@ -540,7 +540,7 @@ public class FragmentUserRegistrationBindingImpl extends FragmentUserRegistratio
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.btnCreate.setOnClickListener(mCallback2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkAcceptTerms, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, chkAcceptTermsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkAcceptTerms, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkAcceptTermsandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNames, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNamesandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.name, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameandroidTextAttrChanged);
