@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.eltenia.models.Comic
 
 /**
- * Related comics are the same item when their ids match.
+ * Comics are the same item when their ids match.
  */
 class DetailComicDiffCallback : DiffUtil.ItemCallback<Comic>() {
 

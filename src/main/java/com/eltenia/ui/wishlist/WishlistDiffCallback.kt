@@ -1,15 +1,8 @@
 package com.eltenia.ui.wishlist
 
-import androidx.recyclerview.widget.DiffUtil
-import com.eltenia.models.Comic
+import com.eltenia.ui.detail.DetailComicDiffCallback
 
-class WishlistDiffCallback : DiffUtil.ItemCallback<Comic>() {
-
-    override fun areItemsTheSame(oldItem: Comic, newItem: Comic): Boolean {
-        return oldItem.idHash == newItem.idHash
-    }
-
-    override fun areContentsTheSame(oldItem: Comic, newItem: Comic): Boolean {
-        return oldItem == newItem
-    }
-}
+/**
+ * Wishlist cards are comics too, compared as the detail's related comics are.
+ */
+typealias WishlistDiffCallback = DetailComicDiffCallback
