@@ -2,6 +2,7 @@ package com.eltenia.wishlist
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltenia.R
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +72,17 @@ class WishlistTabTest {
         card(0).imgWishlist.performClick()
         waitUntil { visible(R.id.emptyWishlist) }
         assertTrue(!visible(R.id.comicList))
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsShowsItsRefusal() {
+        signIn("socio@example.com", "comics123")
+        TestServer.reset() // the server restarted: its sessions are gone
+        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_graph_wishlist
+
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Debes iniciar sesión para administrar tu Wishlist",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString())
     }
 }
