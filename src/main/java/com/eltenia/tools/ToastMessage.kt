@@ -22,9 +22,9 @@ object ToastMessage {
         show(context, message, duration, R.color.red)
 
     private fun show(context: Context, message: String, duration: Int, color: Int) {
+        // The layout's root is the custom_toast_container the colour goes on.
         val layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-        layout.findViewById<android.view.View>(R.id.custom_toast_container)
-            .setBackgroundColor(ContextCompat.getColor(context, color))
+        layout.setBackgroundColor(ContextCompat.getColor(context, color))
         layout.findViewById<TextView>(R.id.message).text = message
         Toast(context).apply {
             this.duration = duration
