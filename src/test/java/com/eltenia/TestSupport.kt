@@ -31,6 +31,15 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** Runs [block] and returns what reached the uncaught-exception handler meanwhile: on a device, each ends the app. */
+fun uncaughtDuring(block: () -> Unit): List<Throwable> {
+    val caught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    val previous = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> caught.add(e) }
+    try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(previous) }
+    return caught.toList()
+}
+
 /** Signs in through the app's own AuthController, as the login screen does. */
 fun signIn(email: String, password: String) {
     assertTrue(runBlocking { AuthController.signIn(email, password.toMD5()) } is com.eltenia.data.api.APIResult.Success)

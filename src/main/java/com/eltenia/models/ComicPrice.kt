@@ -13,10 +13,11 @@ class ComicPrice(strPrice: String?, strDiscountedPrice: String? = null) {
         }
 
     /**
-     * A null or unparseable price string counts as 0.0.
+     * A null or unparseable price string counts as 0.0; a null or unparseable discounted price as
+     * the price itself, so no discount.
      */
     private var numPrice: Double = if (strPrice == null) 0.0 else strPrice.toDoubleOrNull() ?: 0.0
-    private var numDiscountedPrice: Double = if (strDiscountedPrice == null) 0.0 else strDiscountedPrice.toDoubleOrNull() ?: 0.0
+    private var numDiscountedPrice: Double = strDiscountedPrice?.toDoubleOrNull() ?: numPrice
 
     var formattedPrice: String = "\$0.00"
         get() {

@@ -5,6 +5,7 @@ import android.util.Log
 import com.eltenia.data.api.APIError
 import com.eltenia.data.api.APIResult
 import com.eltenia.data.api.ApiHelper
+import com.eltenia.data.api.IAPIError
 import com.eltenia.data.api.RetrofitClient
 import com.eltenia.tools.CryptoHandler
 
@@ -29,7 +30,7 @@ object AuthController {
 
     }
 
-    suspend fun getSession(): APIError? {
+    suspend fun getSession(): IAPIError? {
 
         val apiService = RetrofitClient.apiService
         val apiHelper = ApiHelper(

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eltenia.R
 import com.eltenia.TestServer
+import com.eltenia.models.ComicPrice
 import com.eltenia.scanner.currentFragment
 import com.eltenia.signIn
 import com.eltenia.ui.detail.DetailComicFragment
@@ -14,6 +15,8 @@ import com.eltenia.ui.mainmenu.MainMenuActivity
 import com.eltenia.ui.scanner.ScanFragment
 import com.eltenia.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +67,13 @@ class DetailComicFragmentTest {
         waitUntil { next.text(R.id.comic_name_txt) == "El Vigía del Puerto #1" }
         assertEquals(View.GONE, next.findViewById<View>(R.id.llayout_discount_price).visibility)
         assertEquals("Sucursal Centro, Sucursal Norte", next.text(R.id.comic_availability))
+    }
+
+    @Test
+    fun aPriceWithoutDiscountedPriceIsNotDiscounted() {
+        val price = ComicPrice("120.0")
+        assertFalse(price.isDiscounted)
+        assertNull(price.formattedDiscountedPrice)
     }
 
     @Test

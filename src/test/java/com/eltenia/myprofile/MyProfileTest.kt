@@ -19,6 +19,7 @@ import com.eltenia.databinding.ProductsSubscribedListItemBinding
 import com.eltenia.preferences.AuthController
 import com.eltenia.preferences.UserPreferences
 import com.eltenia.signIn
+import com.eltenia.uncaughtDuring
 import com.eltenia.ui.myprofile.MyProfileActivity
 import com.eltenia.ui.myprofile.MyProfileFragment
 import com.eltenia.ui.myprofile.membership.MemberCardFragment
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -43,6 +45,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
 
+    private lateinit var controller: ActivityController<MyProfileActivity>
     private lateinit var activity: MyProfileActivity
 
     @Before
@@ -66,7 +69,8 @@ class MyProfileTest {
 
     private fun openProfile(email: String, password: String) {
         signIn(email, password)
-        activity = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MyProfileActivity::class.java).setup()
+        activity = controller.get()
         waitUntil { rows().isNotEmpty() }
         settle()
     }
@@ -151,6 +155,21 @@ class MyProfileTest {
         assertNotEquals(userJwt, UserPreferences.jwt)
         assertEquals("Se cerró sesión exitosamente",
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun signOutEndingAfterTheScreenIsGoneStillSignsOut() {
+        openProfile("socio@example.com", "comics123")
+        val userJwt = UserPreferences.jwt
+        val crashes = uncaughtDuring {
+            tapRow("Cerrar sesión")
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            controller.pause().stop().destroy()
+            waitUntil { UserPreferences.jwt.let { it != null && it != userJwt } }
+            repeat(3) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(UserPreferences.email)
     }
 
     @Test

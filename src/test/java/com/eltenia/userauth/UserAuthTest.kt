@@ -14,7 +14,10 @@ import com.eltenia.data.api.ApiHelper
 import com.eltenia.data.api.RetrofitClient
 import com.eltenia.models.UserRegistration
 import com.eltenia.preferences.UserPreferences
+import com.eltenia.preferences.AuthController
 import com.eltenia.signIn
+import com.eltenia.tools.toMD5
+import com.eltenia.uncaughtDuring
 import com.eltenia.ui.launcher.LauncherActivity
 import com.eltenia.ui.mainmenu.MainMenuActivity
 import com.eltenia.ui.userauth.UserAuthActivity
@@ -97,6 +100,38 @@ class UserAuthTest {
         assertEquals("Usuario o contraseña incorrectos", toastText())
         assertNull(UserPreferences.email)
         assertFalse(auth.isFinishing)
+    }
+
+    @Test
+    fun anErrorKeepsTheServerMessageItCameWith() {
+        val wrong = runBlocking { AuthController.signIn("socio@example.com", "wrong".toMD5()) } as APIResult.Error
+        assertTrue(runBlocking { ApiHelper(RetrofitClient.apiService).getWishlist() } is APIResult.Error)
+        assertEquals("Usuario o contraseña incorrectos", wrong.error.errorMessage)
+    }
+
+    @Test
+    fun leavingLoginOrRegistrationBeforeItClosesDoesNotEndTheApp() {
+        val crashes = uncaughtDuring {
+            val login = Robolectric.buildActivity(UserAuthActivity::class.java).setup()
+            login(login.get(), "socio@example.com", "comics123").performClick()
+            waitUntil { toastText() != null }
+            login.pause().stop().destroy()
+
+            val registration = Robolectric.buildActivity(UserAuthActivity::class.java).setup()
+            screen(registration.get()).findViewById<View>(R.id.txt_no_account).performClick()
+            settle()
+            val form = type(registration.get(), R.id.name to "Luis", R.id.lastNames to "Vega",
+                R.id.email to "luis@example.com", R.id.password to "clave123")
+            form.findViewById<View>(R.id.chkAcceptTerms).performClick()
+            settle()
+            form.findViewById<View>(R.id.btn_create).performClick()
+            waitUntil { dialog()?.isShowing == true }
+            dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle()
+            registration.pause().stop().destroy()
+            Thread.sleep(1700)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

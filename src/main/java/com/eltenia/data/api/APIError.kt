@@ -52,5 +52,15 @@ enum class APIError(var message: String, var param: String? = null): IAPIError {
         override val errorMessage: String get() {
             return message
         }
+    };
+
+    companion object {
+        /**
+         * A BadRequest with the server's message, kept by this error alone so that no other
+         * result's message replaces it.
+         */
+        fun badRequest(message: String): IAPIError = object : IAPIError {
+            override val errorMessage: String = message
+        }
     }
 }

@@ -5,5 +5,5 @@ sealed class APIResult<out T> {
     /**
      * Typed as Nothing, so thanks to out variance one Error fits an APIResult of any T.
      */
-    data class Error(val error: APIError) : APIResult<Nothing>()
+    data class Error(val error: IAPIError) : APIResult<Nothing>()
 }

@@ -124,10 +124,8 @@ class ApiHelper(private val apiService: ApiService) {
             val jsonAdapter: JsonAdapter<E?> = moshi.adapter(type)
             APIResult.Success(jsonAdapter.fromJsonValue(response.data) as E)
         } else {
-            val error = APIError.BadRequest
             if(response?.message != null){
-                error.message = response.message
-                APIResult.Error(error)
+                APIResult.Error(APIError.badRequest(response.message))
             } else {
                 APIResult.Error(APIError.UnknownError)
             }
@@ -144,10 +142,8 @@ class ApiHelper(private val apiService: ApiService) {
             val jsonAdapter: JsonAdapter<E?> = moshi.adapter(type)
             APIResult.Success(jsonAdapter.fromJsonValue(response.session) as E)
         } else {
-            val error = APIError.BadRequest
             if(response?.message != null){
-                error.message = response.message
-                APIResult.Error(error)
+                APIResult.Error(APIError.badRequest(response.message))
             } else {
                 APIResult.Error(APIError.UnknownError)
             }
@@ -163,9 +159,7 @@ class ApiHelper(private val apiService: ApiService) {
             APIResult.Success(true)
         } else {
             if(response?.message != null){
-                val error = APIError.BadRequest
-                error.message = response.message
-                APIResult.Error(error)
+                APIResult.Error(APIError.badRequest(response.message))
             } else {
                 APIResult.Error(APIError.UnknownError)
             }

@@ -79,14 +79,12 @@ class CmsApiHelper(private val cmsApiService: CmsApiService) {
      * A 401 wins over any message. Otherwise a missing message gives UnknownError, and any present
      * one becomes BadRequest with that text.
      */
-    private fun getAPIError(code: Int, message: String?) : APIError{
+    private fun getAPIError(code: Int, message: String?) : IAPIError{
         if(code == 401)
             return APIError.Unauthorized
         if(message ==  null)
             return APIError.UnknownError
-        val error = APIError.BadRequest
-        error.message = message
-        return error
+        return APIError.badRequest(message)
 
     }
 

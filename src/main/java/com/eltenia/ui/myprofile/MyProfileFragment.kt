@@ -167,13 +167,13 @@ class MyProfileFragment : Fragment()
     private fun tryLogout() = backgroundScope.launch {
         AuthController.signOut()
         withContext(Dispatchers.Main) {
-            ToastMessage.showSuccessMessage(requireContext(),
+            // A fragment that has detached by the time sign-out completes has no screen to close.
+            val activity = activity ?: return@withContext
+            ToastMessage.showSuccessMessage(activity,
                 "Se cerró sesión exitosamente",
                 Toast.LENGTH_SHORT
             )
-            // requireContext and requireActivity throw if the fragment has detached by the time
-            // sign-out completes.
-            requireActivity().finish()
+            activity.finish()
         }
     }
 

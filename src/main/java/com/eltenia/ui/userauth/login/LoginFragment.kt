@@ -115,11 +115,17 @@ class LoginFragment : Fragment() {
     private fun closeActivity(delay: Long) {
         val task = object : TimerTask() {
             override fun run() {
-                requireActivity().finish()
+                activity?.finish()
             }
         }
         // The delay is in milliseconds.
         timer.schedule(task, delay)
+    }
+
+    override fun onDestroy() {
+        // Ends the timer's thread with the fragment; a recreated one schedules its own close.
+        timer.cancel()
+        super.onDestroy()
     }
 
 }

@@ -97,9 +97,15 @@ class UserRegistrationFragment : Fragment() {
     private fun closeActivity() {
         val task = object : TimerTask() {
             override fun run() {
-                requireActivity().finish()
+                activity?.finish()
             }
         }
         timer.schedule(task, 500)
+    }
+
+    override fun onDestroy() {
+        // Ends the timer's thread with the fragment.
+        timer.cancel()
+        super.onDestroy()
     }
 }
