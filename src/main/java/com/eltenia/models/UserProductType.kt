@@ -5,7 +5,7 @@ import com.eltenia.R
 /**
  * Tipo de producto de usuario para mostrar con el adapter de los productos de usuario
  */
-enum class UserProductType(val title: Int, val message1: Int?) {
+enum class UserProductType(val title: Int, val message: Int?) {
     /**
      * Only TO_ARRIVE carries a conditions message; SUBSCRIPTIONS passes null.
      */

@@ -217,7 +217,7 @@ object AuthController {
 
         val crypt = CryptoHandler()
 
-        val registerCompiled = crypt.decrypt(
+        val decryptedPassword = crypt.decrypt(
             hashMapOf(
                 "encrypted" to eKey,
                 "iv" to eIV,
@@ -226,7 +226,7 @@ object AuthController {
             password = email.toCharArray()
         ) ?: return null
 
-        return String(registerCompiled)
+        return String(decryptedPassword)
 
     }
 

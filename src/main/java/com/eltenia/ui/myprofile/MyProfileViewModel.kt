@@ -129,8 +129,8 @@ class MyProfileViewModel(private val apiHelper: ApiHelper) : ViewModel() {
         return userProfile
     }
 
-    private fun subscriptionToUserProduct(suscriptions: List<DTOSubscriptionProduct>?): List<UserProduct> {
-        return suscriptions?.map {
+    private fun subscriptionToUserProduct(subscriptions: List<DTOSubscriptionProduct>?): List<UserProduct> {
+        return subscriptions?.map {
             UserProduct(
                 txId = it.id,
                 serieId = it.serieId,
@@ -144,8 +144,8 @@ class MyProfileViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     /**
      * To-arrive items have no series id or start date, and their art id is set to an empty string.
      */
-    private fun toArriveToUserProduct(suscriptions: List<DTOSubscriptionProductToArrive>?): List<UserProduct> {
-        return suscriptions?.map {
+    private fun toArriveToUserProduct(toArrive: List<DTOSubscriptionProductToArrive>?): List<UserProduct> {
+        return toArrive?.map {
             UserProduct(
                 txId = it.id,
                 editorial = it.editorial ?: "",
@@ -177,11 +177,11 @@ class MyProfileViewModel(private val apiHelper: ApiHelper) : ViewModel() {
         userPhoto: String,
         destFile: File,
     ) {
-        val userPhotpUrl =
+        val userPhotoUrl =
             "https://im.storefront.example/im/${Helpers.getSlicesOfImageURL(userPhoto)}"
         val futureTarget = Glide.with(context)
             .asFile()
-            .load(userPhotpUrl)
+            .load(userPhotoUrl)
             .submit()
 
         try {

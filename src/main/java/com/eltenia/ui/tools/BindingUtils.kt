@@ -26,9 +26,9 @@ import com.eltenia.tools.Helpers
 @BindingAdapter(value = ["fileName"], requireAll = true)
 fun loadImage(view: ImageView, fileName: String?) {
     // A null fileName is not filtered here and goes straight to Helpers.getSlicesOfImageURL.
-    val promoImageURL = "https://img.shop.example/im/" + Helpers.getSlicesOfImageURL(fileName)
+    val imageURL = "https://img.shop.example/im/" + Helpers.getSlicesOfImageURL(fileName)
     Glide.with(view)
-        .load(promoImageURL)
+        .load(imageURL)
         .into(view)
 }
 

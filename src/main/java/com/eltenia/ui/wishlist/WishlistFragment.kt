@@ -36,13 +36,13 @@ class WishlistFragment: Fragment() {
         adapter = WishlistAdapter(
 
             DetailComicClickListener { comic ->
-                val arguments = WishlistFragmentDirections.actionWishlistFragmentToDetailComicFragment(
+                val action = WishlistFragmentDirections.actionWishlistFragmentToDetailComicFragment(
                     comic = comic,
                     idBase64 = comic.idBase64,
                     barcode = null
                 )
 
-                view?.findNavController()?.navigate(arguments)
+                view?.findNavController()?.navigate(action)
             },
             WishlistClickListener { comic ->
                 viewModel.deleteComicFromWishList(comic.idBase64 ?: "")

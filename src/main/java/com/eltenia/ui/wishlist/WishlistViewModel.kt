@@ -75,14 +75,14 @@ class WishlistViewModel(private val apiHelper: ApiHelper): ViewModel() {
      */
     private fun productToComicList(products: DTOWishListProducts): List<Comic> {
         val result: List<DTOWishListItem> = mutableListOf<DTOWishListItem>().also {
-            products.comics?.let { it1 -> it.addAll(it1) }
-            products.books?.let { it1 -> it.addAll(it1) }
-            products.magazines?.let { it1 -> it.addAll(it1) }
-            products.figures?.let { it1 -> it.addAll(it1) }
-            products.games?.let { it1 -> it.addAll(it1) }
-            products.cards?.let { it1 -> it.addAll(it1) }
-            products.posters?.let { it1 -> it.addAll(it1) }
-            products.others?.let { it1 -> it.addAll(it1) }
+            products.comics?.let { category -> it.addAll(category) }
+            products.books?.let { category -> it.addAll(category) }
+            products.magazines?.let { category -> it.addAll(category) }
+            products.figures?.let { category -> it.addAll(category) }
+            products.games?.let { category -> it.addAll(category) }
+            products.cards?.let { category -> it.addAll(category) }
+            products.posters?.let { category -> it.addAll(category) }
+            products.others?.let { category -> it.addAll(category) }
         }
 
         return result.map { convertToComic (it) }

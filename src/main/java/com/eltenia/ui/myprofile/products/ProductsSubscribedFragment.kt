@@ -23,7 +23,7 @@ class ProductsSubscribedFragment : Fragment() {
 
         val binding = FragmentProductsSubscribedBinding.inflate(inflater, container, false)
         binding.title.text = getString(args.productType.title)
-        args.productType.message1?.let {
+        args.productType.message?.let {
             binding.messageConditions.text = getString(it)
             binding.messageConditions.visibility = View.VISIBLE
         }
