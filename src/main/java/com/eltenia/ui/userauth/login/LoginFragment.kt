@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -107,7 +108,7 @@ class LoginFragment : Fragment() {
     }
 
     private fun sendSuccessfulToast() {
-        ToastMessage.showSuccessMessage(requireContext(),"Inicio de sesión exitoso",  0)
+        ToastMessage.showSuccessMessage(requireContext(),"Inicio de sesión exitoso", Toast.LENGTH_SHORT)
         // The 1500 ms delay keeps the toast on screen before the activity finishes.
         closeActivity(1500)
     }
